@@ -1,0 +1,5 @@
+package common;
+
+/** Compared and hashed by identity. */
+public final class AnalyticsScope {
+}

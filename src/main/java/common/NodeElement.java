@@ -1,0 +1,7 @@
+package common;
+
+public abstract class NodeElement {
+    public abstract ModifierNode create();
+
+    public abstract void update(ModifierNode node);
+}
