@@ -45,12 +45,10 @@ public final class BarcelonaAutomatedLoggingModifierElement extends NodeElement 
     public final void update(ModifierNode modifierNode) {
         AutomatedLoggingNode node = (AutomatedLoggingNode) modifierNode;
         Checks.checkParameterNotNull(node, 0);
-        AnalyticsScope analyticsScope = node.analyticsScope;
-        AnalyticsScope a = this.analyticsScope;
         // Only rebuild the node's state when one of the element's values changed
-        if (analyticsScope != a || !Checks.areEqual(node.loggingConfig, this.loggingConfig) || node.enabled != this.enabled) {
-            Checks.checkParameterNotNull(a, 0);
-            node.analyticsScope = a;
+        if (node.analyticsScope != this.analyticsScope || !Checks.areEqual(node.loggingConfig, this.loggingConfig) || node.enabled != this.enabled) {
+            Checks.checkParameterNotNull(this.analyticsScope, 0);
+            node.analyticsScope = this.analyticsScope;
             final LoggingConfig loggingConfig = this.loggingConfig;
             Checks.checkParameterNotNull(loggingConfig, 0);
             node.loggingConfig = loggingConfig;
