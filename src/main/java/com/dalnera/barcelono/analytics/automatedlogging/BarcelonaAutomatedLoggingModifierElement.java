@@ -71,8 +71,7 @@ public final class BarcelonaAutomatedLoggingModifierElement extends NodeElement 
     public final int hashCode() {
         // The scope goes in by identity-based hash while the config is mixed by value, matching
         // equals, which compares the scope with == and the config with areEqual.
-        int max = HashUtil.initial(this.analyticsScope);
-        return HashUtil.mixBoolean(HashMixer.mixObject(this.loggingConfig, max), this.enabled);
+        return HashUtil.mixBoolean(HashMixer.mixObject(this.loggingConfig, HashUtil.initial(this.analyticsScope)), this.enabled);
     }
     
     @Override
